@@ -23,18 +23,18 @@ public class Ads {
 
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void do__2(){
-                super.do__2();
+            public void onAdLoaded(){
+                super.onAdLoaded();
                 // show the interstitial as soon as it is ready
-                if(interstitialAd.do__7()){
-                    interstitialAd.if_();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
             @Override
             public void onAdFailedToLoad(int errorCode){ super.onAdFailedToLoad(errorCode); }
             @Override
-            public void for_(){
-                super.for_();
+            public void onAdClosed(){
+                super.onAdClosed();
             }
         });
 

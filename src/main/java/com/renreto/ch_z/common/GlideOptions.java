@@ -20,27 +20,22 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
      * calls itself, so there is no recursion.
      */
     @Override
-    public RequestOptions byte_() {
+    public RequestOptions circleCrop() {
         return withCircleCrop();
     }
 
     @Override
-    public RequestOptions case_() {
+    public RequestOptions dontAnimate() {
         return withDontAnimate();
     }
 
     @Override
-    public RequestOptions char_() {
+    public RequestOptions dontTransform() {
         return withDontTransform();
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneOptions();
-    }
-
-    @Override
-    public RequestOptions do__8() {
+    public RequestOptions clone() {
         return cloneOptions();
     }
 
@@ -65,7 +60,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     }
 
     @Override
-    public RequestOptions do__13(Transformation transformation) {
+    public RequestOptions transform(Transformation transformation) {
         return withTransformation(transformation);
     }
 
@@ -80,7 +75,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     }
 
     @Override
-    public RequestOptions do__5(boolean skipMemoryCache) {
+    public RequestOptions skipMemoryCache(boolean skipMemoryCache) {
         return withSkipMemoryCache(skipMemoryCache);
     }
 
@@ -100,30 +95,30 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     }
 
     @Override
-    public RequestOptions if__2(boolean onlyRetrieveFromCache) {
+    public RequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
         return withOnlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public RequestOptions int_() {
+    public RequestOptions centerCrop() {
         return withCenterCrop();
     }
 
     @Override
-    public RequestOptions new_() {
+    public RequestOptions fitCenter() {
         return withFitCenter();
     }
 
     @Override
-    public RequestOptions try_() {
+    public RequestOptions centerInside() {
         return withCenterInside();
     }
 
     /**@see RequestOptions#sizeMultiplier(float)*/
     public final GlideOptions withSizeMultiplier(float sizeMultiplier){return (GlideOptions) super.sizeMultiplier(sizeMultiplier);}
-    /**@see RequestOptions#do__5(boolean)*/
+    /**@see RequestOptions#skipMemoryCache(boolean)*/
     public final GlideOptions withSkipMemoryCache(boolean skipMemoryCache) {
-        return (GlideOptions) super.do__5(skipMemoryCache);
+        return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
     }
     /**@see RequestOptions#diskCacheStrategy(DiskCacheStrategy) */
     public final GlideOptions withDiskCacheStrategy(DiskCacheStrategy strategy) {
@@ -133,9 +128,9 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     public final GlideOptions withPriority(Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
-    /**@see RequestOptions#if__2(boolean) */
+    /**@see RequestOptions#onlyRetrieveFromCache(boolean) */
     public final GlideOptions withOnlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return (GlideOptions) super.if__2(onlyRetrieveFromCache);
+        return (GlideOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
     /**@see RequestOptions#override(int, int)*/
     public final GlideOptions withOverrideSize(int width, int height) {
@@ -145,8 +140,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     public final GlideOptions withSignature(Key key) {
         return (GlideOptions) super.signature(key);
     }
-    /**@see RequestOptions#do__8() */
-    public final GlideOptions cloneOptions() {return (GlideOptions) super.do__8();
+    /**@see RequestOptions#clone() */
+    public final GlideOptions cloneOptions() {return (GlideOptions) super.clone();
     }
 
     /**@see RequestOptions#set(Option, Object) */
@@ -163,32 +158,32 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
         return (GlideOptions) super.downsample(strategy);
     }
 
-    /**@see RequestOptions#int_() */
-    public final GlideOptions withCenterCrop() {return (GlideOptions) super.int_();
+    /**@see RequestOptions#centerCrop() */
+    public final GlideOptions withCenterCrop() {return (GlideOptions) super.centerCrop();
     }
-    /**@see RequestOptions#new_() */
-    public final GlideOptions withFitCenter() {return (GlideOptions) super.new_();
+    /**@see RequestOptions#fitCenter() */
+    public final GlideOptions withFitCenter() {return (GlideOptions) super.fitCenter();
     }
-    /**@see RequestOptions#try_() */
-    public final GlideOptions withCenterInside() {return (GlideOptions) super.try_();
+    /**@see RequestOptions#centerInside() */
+    public final GlideOptions withCenterInside() {return (GlideOptions) super.centerInside();
     }
-    /**@see RequestOptions#byte_() */
+    /**@see RequestOptions#circleCrop() */
     public final GlideOptions withCircleCrop() {
-        return (GlideOptions) super.byte_();
+        return (GlideOptions) super.circleCrop();
     }
-    /**@see RequestOptions#do__13(Transformation) */
+    /**@see RequestOptions#transform(Transformation) */
     public final GlideOptions withTransformation(Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.do__13(transformation);
+        return (GlideOptions) super.transform(transformation);
     }
 
     /**@see RequestOptions#apply(RequestOptions) */
     public final GlideOptions withApply(RequestOptions other) {
         return (GlideOptions) super.apply(other);
     }
-    /**@see RequestOptions#case_() */
-    public final GlideOptions withDontAnimate() {return (GlideOptions) super.case_();
+    /**@see RequestOptions#dontAnimate() */
+    public final GlideOptions withDontAnimate() {return (GlideOptions) super.dontAnimate();
     }
-    /**@see RequestOptions#char_() */
-    public final GlideOptions withDontTransform() {return (GlideOptions) super.char_();
+    /**@see RequestOptions#dontTransform() */
+    public final GlideOptions withDontTransform() {return (GlideOptions) super.dontTransform();
     }
 }

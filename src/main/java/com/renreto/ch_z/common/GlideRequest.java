@@ -15,16 +15,6 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable{
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneRequest();
-    }
-
-    @Override
-    public RequestBuilder do__3(TransitionOptions transitionOptions) {
-        return transition(transitionOptions);
-    }
-
-    @Override
     public RequestBuilder apply(RequestOptions requestOptions) {
         return applyRequestOptions(requestOptions);
     }
@@ -40,7 +30,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public RequestBuilder if__2() {
+    public RequestBuilder clone() {
         return cloneRequest();
     }
 
@@ -54,12 +44,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public GlideRequest<TranscodeType> diskCacheStrategy (DiskCacheStrategy strategy){
         // Options already of type GlideOptions are changed in place; otherwise they are copied
         // into a new GlideOptions first, so the typed method can be used.
-        if(do__2() instanceof GlideOptions){
-            if_ = ((GlideOptions) do__2()).withDiskCacheStrategy(strategy);
+        if(getMutableOptions() instanceof GlideOptions){
+            requestOptions = ((GlideOptions) getMutableOptions()).withDiskCacheStrategy(strategy);
         }else{
             // withApply copies the existing options before the strategy is set, so earlier
             // settings are kept.
-            if_ = new GlideOptions().withApply(if_).withDiskCacheStrategy(strategy);
+            requestOptions = new GlideOptions().withApply(requestOptions).withDiskCacheStrategy(strategy);
         }
         return this;
     }
@@ -68,10 +58,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * Same copy-or-reuse step as diskCacheStrategy, then applies fitCenter.
      */
     public GlideRequest<TranscodeType> fitCenter(){
-        if(do__2() instanceof GlideOptions){
-            if_ = ((GlideOptions) do__2()).withFitCenter();
+        if(getMutableOptions() instanceof GlideOptions){
+            requestOptions = ((GlideOptions) getMutableOptions()).withFitCenter();
         }else{
-            if_ = new GlideOptions().withApply(if_).withFitCenter();
+            requestOptions = new GlideOptions().withApply(requestOptions).withFitCenter();
         }
         return this;
     }
@@ -83,7 +73,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @SuppressWarnings("unchecked")
     public GlideRequest<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions){
-        return (GlideRequest<TranscodeType>) super.do__3(transitionOptions);
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
     /**@see RequestBuilder#load(Object) */
     @SuppressWarnings({ "unchecked", "CheckResult" })
@@ -96,10 +86,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public GlideRequest<TranscodeType> loadString(String model) {
         return (GlideRequest<TranscodeType>) super.load(model);
     }
-    /**@see RequestBuilder#if__2()*/
+    /**@see RequestBuilder#clone()*/
     @SuppressWarnings({ "unchecked", "CheckResult" })
     public GlideRequest<TranscodeType> cloneRequest() {
         // Copy of this builder, so changes to the copy do not reach the original request.
-        return (GlideRequest<TranscodeType>) super.if__2();
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 }

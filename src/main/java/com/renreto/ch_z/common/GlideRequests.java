@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideRequests extends RequestManager{
     @Override
-    public RequestBuilder byte_() {
+    public RequestBuilder asDrawable() {
         return drawableRequest();
     }
 
@@ -32,7 +32,7 @@ public class GlideRequests extends RequestManager{
     }
 
     @Override
-    public RequestBuilder try_() {
+    public RequestBuilder asBitmap() {
         return bitmapRequest();
     }
 
@@ -43,15 +43,15 @@ public class GlideRequests extends RequestManager{
     public <ResourceType> GlideRequest<ResourceType> createRequest(Class<ResourceType> resourceClass){
         // Every typed request, bitmap and drawable included, is created here through the
         // overridden as().
-        return new GlideRequest<>(do_,this,resourceClass,if_);
+        return new GlideRequest<>(glide,this,resourceClass,context);
     }
-    /**@see RequestManager#try_()*/
+    /**@see RequestManager#asBitmap()*/
     public GlideRequest<Bitmap> bitmapRequest(){
-        return (GlideRequest<Bitmap>) super.try_();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
-    /**@see RequestManager#byte_()*/
+    /**@see RequestManager#asDrawable()*/
     public GlideRequest<Drawable> drawableRequest(){
-        return (GlideRequest<Drawable>) super.byte_();
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
     /**@see RequestManager#load(String)*/
     public GlideRequest<Drawable> loadString(String string){
@@ -62,12 +62,12 @@ public class GlideRequests extends RequestManager{
      * rely on.
      */
     @Override
-    protected void do_(RequestOptions requestOptions){
+    protected void setRequestOptions(RequestOptions requestOptions){
         if(requestOptions instanceof GlideOptions){
-            super.do_(requestOptions);
+            super.setRequestOptions(requestOptions);
         }else{
             // Plain options are copied into a new GlideOptions rather than cast.
-            super.do_(new GlideOptions().withApply(requestOptions));
+            super.setRequestOptions(new GlideOptions().withApply(requestOptions));
         }
     }
 }

@@ -30,25 +30,25 @@ public class Updater{
 
     public void checkForUpdates() {
         // With no connection the check is skipped and treated like choosing later.
-        if(ConnectivityReceiver.do_()){
+        if(ConnectivityReceiver.isConnected()){
             AppUpdaterUtils appUpdaterUtils = new AppUpdaterUtils(context)
                     .setUpdateFrom(UpdateFrom.JSON)
-                    .do__2("http://updates.example/private/channel_z.json")
+                    .setUpdateJSON("http://updates.example/private/channel_z.json")
                     .withListener(new AppUpdaterUtils.UpdateListener() {
                         @Override
                         public void onSuccess(Update update, Boolean isUpdateAvailable) {
-                            Log.d("Latest Version", update.do_());
-                            Log.d("Latest Version Code", String.valueOf(update.if_()));
-                            Log.d("Release notes", update.for_());
-                            Log.d("URL", String.valueOf(update.int_()));
+                            Log.d("Latest Version", update.getLatestVersion());
+                            Log.d("Latest Version Code", String.valueOf(update.getLatestVersionCode()));
+                            Log.d("Release notes", update.getReleaseNotes());
+                            Log.d("URL", String.valueOf(update.getUrlToDownload()));
 
                             if (isUpdateAvailable) {
                                 new MaterialDialog.Builder(context)
-                                        .do__2("New Update!")
-                                        .if_("Pemberitahuan Update\n\n" + "Versi " + update.do_() + "\nYang Baru: \n" + update.for_() + "\n")
-                                        .for_("Update Sekarang")
-                                        .int__2("Nanti")
-                                        .do__7((dialog, which) -> {
+                                        .title("New Update!")
+                                        .content("Pemberitahuan Update\n\n" + "Versi " + update.getLatestVersion() + "\nYang Baru: \n" + update.getReleaseNotes() + "\n")
+                                        .positiveText("Update Sekarang")
+                                        .negativeText("Nanti")
+                                        .onPositive((dialog, which) -> {
                                             try {
                                                 // Tries the Play Store app first; if no app handles
                                                 // market links, the browser page is opened.
@@ -59,8 +59,8 @@ public class Updater{
                                             // Runs after the store opens, whichever link was used.
                                             onUpdateClicked();
                                         })
-                                        .if__2((dialog, which) -> onLaterClicked())
-                                        .for__2();
+                                        .onNegative((dialog, which) -> onLaterClicked())
+                                        .show();
                             }else{
                                 // No update available is reported the same way as choosing later.
                                 onLaterClicked();
@@ -74,7 +74,7 @@ public class Updater{
                             onLaterClicked();
                         }
                     });
-            appUpdaterUtils.do__4();
+            appUpdaterUtils.start();
         }else{
             onLaterClicked();
         }
