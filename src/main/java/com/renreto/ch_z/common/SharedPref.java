@@ -35,12 +35,10 @@ public class SharedPref{
     public void removeFavorite(Context context,VideoItem videoItem){
         ArrayList<VideoItem> favorites = getFavorites(context);
         if(favorites != null){
-            // Deleting at index i moves the next entry into slot i, which the loop then passes
-            // over; of two matches in a row, only the first goes.
             for(int i=0;i < favorites.size();i++){
                 // videoItem must not be null, and neither may its video id.
                 if(videoItem.getVideoId().equals(favorites.get(i).getVideoId())){
-                    favorites.remove(i);
+                    favorites.remove(i--);
                 }
             }
             saveFavorites(context,favorites);
@@ -88,10 +86,9 @@ public class SharedPref{
     public void removeHistory(Context context,VideoItem videoItem){
         ArrayList<VideoItem> histories = getHistory(context);
         if(histories != null){
-            // Same skip after a removal as in removeFavorite.
             for(int i=0;i < histories.size();i++){
                 if(videoItem.getVideoId().equals(histories.get(i).getVideoId())){
-                    histories.remove(i);
+                    histories.remove(i--);
                 }
             }
             saveHistory(context,histories);
