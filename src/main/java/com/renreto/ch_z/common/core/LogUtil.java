@@ -1,5 +1,7 @@
 package com.renreto.ch_z.common.core;
 
+import android.util.Log;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -16,5 +18,17 @@ public class LogUtil {
     }
 
     public static void log(String log) {
+        // The caller is the first frame below LogUtil's own, which follow Thread.getStackTrace's.
+        boolean inLogUtil = false;
+        for (StackTraceElement element : Thread.currentThread().getStackTrace()) {
+            if (className.equals(element.getClassName()) && methodNames.contains(element.getMethodName())) {
+                inLogUtil = true;
+            } else if (inLogUtil) {
+                String caller = element.getClassName();
+                Log.d(caller.substring(caller.lastIndexOf('.') + 1),
+                        element.getMethodName() + "(" + element.getLineNumber() + "): " + log);
+                return;
+            }
+        }
     }
 }
